@@ -1,0 +1,5 @@
+// Stand-in for Create Diesel Generators's JEI category DistillationCategory: only its name is used, as a mixin target.
+package com.jesz.createdieselgenerators.compat.jei;
+
+public class DistillationCategory {
+}

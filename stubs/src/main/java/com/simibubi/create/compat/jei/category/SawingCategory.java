@@ -1,0 +1,5 @@
+// Stand-in for Create's JEI category SawingCategory: only its name is used, as a mixin target.
+package com.simibubi.create.compat.jei.category;
+
+public class SawingCategory {
+}

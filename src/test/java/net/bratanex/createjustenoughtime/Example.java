@@ -35,8 +35,8 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import org.spongepowered.asm.mixin.extensibility.IMixinConfigPlugin;
 
 /**
- * Starts the mod as its host would: the loader, the mod list, Mixin and JEI, played by hand against
- * the stand-ins. Then hovers the sawing category over a recipe made from the command line.
+ * Plays the loader, the mod list, Mixin and JEI against the stand-ins, ending with a hover over the
+ * sawing category.
  */
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -44,15 +44,15 @@ public class Example {
             System.err.println("usage: Example <processing duration> <stack size> <maximum RPM> <shift: true|false>");
             System.exit(2);
         }
+        System.setProperty("slf4j.internal.verbosity", "ERROR");
 
-        // The loader finds Create 6 and Create Crafts & Additions, and a Create Big Cannons older
-        // than the mod supports.
+        // Create Big Cannons is older than the mod supports.
         FMLLoader.setLoadingModList(new LoadingModList(List.of(
                 new ModInfo("create", "6.0.4"), new ModInfo("createaddition", "1.5.10"), new ModInfo("createbigcannons", "5.10.0"))));
 
-        // The loader builds the mod and, on the client, its client entry, then loads the config.
+        // The loader builds the mod and its client entry, then loads the config.
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-        ModContainer container = new ModContainer(CreateJustEnoughTime.MOD_ID, modBus);
+        ModContainer container = new ModContainer(CreateJustEnoughTime.MOD_ID);
         new CreateJustEnoughTime(modBus, container);
         new CreateJustEnoughTimeClient(container);
         modBus.register(AllConfig.class);

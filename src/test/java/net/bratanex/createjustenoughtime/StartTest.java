@@ -21,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 class StartTest {
     private final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-    private final ModContainer container = new ModContainer(CreateJustEnoughTime.MOD_ID, modBus);
+    private final ModContainer container = new ModContainer(CreateJustEnoughTime.MOD_ID);
 
     @Test
     void theModRegistersItsClientConfigAndTheModListOpensItsScreen() {

@@ -1,5 +1,4 @@
-// Stand-in for FML's ModContainer: a mod's id, its event bus, the configs it registers and its
-// extension points.
+// Stand-in for FML's ModContainer: a mod's id, the configs it registers and its extension points.
 package net.neoforged.fml;
 
 import java.util.ArrayList;
@@ -8,27 +7,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
     private final String modId;
-    private final IEventBus eventBus;
     private final List<ModConfig> configs = new ArrayList<>();
     private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
 
-    public ModContainer(String modId, IEventBus eventBus) {
+    public ModContainer(String modId) {
         this.modId = modId;
-        this.eventBus = eventBus;
     }
 
     public String getModId() {
         return modId;
-    }
-
-    public IEventBus getEventBus() {
-        return eventBus;
     }
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {

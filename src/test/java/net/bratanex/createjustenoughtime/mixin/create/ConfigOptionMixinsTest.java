@@ -41,8 +41,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Each option's mixin, reached as Mixin reaches it: an injector or redirect handler is called with
- * what the host passes it, an overwrite in place of the target's method.
+ * Each option's mixin, called as Mixin would: a handler with what the host passes it, an overwrite
+ * in place of the target's method.
  */
 class ConfigOptionMixinsTest {
     @Test
@@ -57,10 +57,9 @@ class ConfigOptionMixinsTest {
 
     @Test
     void itemDrainShowsTheItemOutputsChanceOnlyWhenOn() {
-        Item potion = new Item("Potion", 1);
         ProcessingOutput bottle = new ProcessingOutput(new ItemStack(new Item("Glass Bottle", 64)), 0.5f);
         FluidStack water = new FluidStack(new Fluid(new Item("Water Bucket", 1)), 250);
-        EmptyingRecipe recipe = new EmptyingRecipe(new ProcessingRecipeParams(0, List.of(Ingredient.of(new ItemStack(potion))), List.of(bottle), List.of(water)));
+        EmptyingRecipe recipe = new EmptyingRecipe(new ProcessingRecipeParams(0, List.of(Ingredient.of()), List.of(bottle), List.of(water)));
 
         AllConfig.display_chance_for_item_drain = true;
         assertEquals(List.of("50% Chance"), itemOutputTooltip(recipe));
@@ -85,11 +84,11 @@ class ConfigOptionMixinsTest {
     @Test
     void superHeatingSlotAlsoListsTheSuperHeatingFuelsBucketsWhenOn() throws Exception {
         FMLLoader.setLoadingModList(new LoadingModList(List.of(new ModInfo("create", "6.0.4"), new ModInfo("createaddition", "1.5.10"))));
-        Item fuelBucket = new Item("Bucket of Biofuel", 1);
+        Item fuelBucket = new Item("Biofuel Bucket", 1);
         RecipeManager recipes = new RecipeManager();
         recipes.replaceRecipes(List.of(
                 new RecipeHolder<>(new LiquidBurningRecipe(new SizedFluidIngredient(new FluidStack(new Fluid(fuelBucket), 1000)), 4800, true)),
-                new RecipeHolder<>(new LiquidBurningRecipe(new SizedFluidIngredient(new FluidStack(new Fluid(new Item("Bucket of Seed Oil", 1)), 1000)), 4800, false))));
+                new RecipeHolder<>(new LiquidBurningRecipe(new SizedFluidIngredient(new FluidStack(new Fluid(new Item("Oil Bucket", 1)), 1000)), 4800, false))));
         Minecraft.getInstance().level = new ClientLevel(recipes);
         Item cake = AllItems.BLAZE_CAKE.get();
         Item dough = new Item("Dough", 64);

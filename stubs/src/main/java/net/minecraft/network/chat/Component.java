@@ -67,10 +67,6 @@ public class Component {
         return this;
     }
 
-    public Style getStyle() {
-        return style;
-    }
-
     public String getString() {
         StringBuilder out = new StringBuilder(key == null ? text : resolve());
         for (Component sibling : siblings) {

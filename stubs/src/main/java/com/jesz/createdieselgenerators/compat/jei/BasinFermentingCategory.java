@@ -1,4 +1,4 @@
-// Stand-in for Create Diesel Generators's JEI category BasinFermentingCategory: only its name is used, as a mixin target.
+// Stand-in for Create Diesel Generators's BasinFermentingCategory: a mixin target.
 package com.jesz.createdieselgenerators.compat.jei;
 
 public class BasinFermentingCategory {

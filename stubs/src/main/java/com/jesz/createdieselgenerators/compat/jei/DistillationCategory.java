@@ -1,4 +1,4 @@
-// Stand-in for Create Diesel Generators's JEI category DistillationCategory: only its name is used, as a mixin target.
+// Stand-in for Create Diesel Generators's DistillationCategory: a mixin target.
 package com.jesz.createdieselgenerators.compat.jei;
 
 public class DistillationCategory {

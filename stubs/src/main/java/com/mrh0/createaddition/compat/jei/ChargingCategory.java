@@ -1,4 +1,4 @@
-// Stand-in for Create Crafts & Additions's JEI category ChargingCategory: only its name is used, as a mixin target.
+// Stand-in for Create Crafts & Additions's ChargingCategory: a mixin target.
 package com.mrh0.createaddition.compat.jei;
 
 public class ChargingCategory {

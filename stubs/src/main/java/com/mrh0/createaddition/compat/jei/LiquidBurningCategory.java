@@ -1,4 +1,4 @@
-// Stand-in for Create Crafts & Additions's JEI category LiquidBurningCategory: only its name is used, as a mixin target.
+// Stand-in for Create Crafts & Additions's LiquidBurningCategory: a mixin target.
 package com.mrh0.createaddition.compat.jei;
 
 public class LiquidBurningCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Vintage Improvements's JEI category CoilingCategory: only its name is used, as a mixin target.
+// Stand-in for Vintage Improvements's CoilingCategory: a mixin target.
 package com.negodya1.vintageimprovements.compat.jei.category;
 
 public class CoilingCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Vintage Improvements's JEI category LeavesVibratingCategory: only its name is used, as a mixin target.
+// Stand-in for Vintage Improvements's LeavesVibratingCategory: a mixin target.
 package com.negodya1.vintageimprovements.compat.jei.category;
 
 public class LeavesVibratingCategory {

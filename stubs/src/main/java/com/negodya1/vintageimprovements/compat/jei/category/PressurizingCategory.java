@@ -1,4 +1,4 @@
-// Stand-in for Vintage Improvements's JEI category PressurizingCategory: only its name is used, as a mixin target.
+// Stand-in for Vintage Improvements's PressurizingCategory: a mixin target.
 package com.negodya1.vintageimprovements.compat.jei.category;
 
 public class PressurizingCategory {

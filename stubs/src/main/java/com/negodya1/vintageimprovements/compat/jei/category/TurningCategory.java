@@ -1,4 +1,4 @@
-// Stand-in for Vintage Improvements's JEI category TurningCategory: only its name is used, as a mixin target.
+// Stand-in for Vintage Improvements's TurningCategory: a mixin target.
 package com.negodya1.vintageimprovements.compat.jei.category;
 
 public class TurningCategory {

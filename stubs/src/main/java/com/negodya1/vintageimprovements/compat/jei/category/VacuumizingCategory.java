@@ -1,4 +1,4 @@
-// Stand-in for Vintage Improvements's JEI category VacuumizingCategory: only its name is used, as a mixin target.
+// Stand-in for Vintage Improvements's VacuumizingCategory: a mixin target.
 package com.negodya1.vintageimprovements.compat.jei.category;
 
 public class VacuumizingCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Vintage Improvements's JEI category VibratingCategory: only its name is used, as a mixin target.
+// Stand-in for Vintage Improvements's VibratingCategory: a mixin target.
 package com.negodya1.vintageimprovements.compat.jei.category;
 
 public class VibratingCategory {

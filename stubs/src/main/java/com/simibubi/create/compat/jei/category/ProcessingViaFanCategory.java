@@ -1,4 +1,4 @@
-// Stand-in for Create's JEI category ProcessingViaFanCategory: only its name is used, as a mixin target.
+// Stand-in for Create's ProcessingViaFanCategory: a mixin target.
 package com.simibubi.create.compat.jei.category;
 
 public class ProcessingViaFanCategory {

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.io.Reader;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystemAlreadyExistsException;
 import java.nio.file.FileSystems;
@@ -107,7 +108,7 @@ public class Component {
                         }
                     }
                 }
-            } catch (IOException | java.net.URISyntaxException e) {
+            } catch (IOException | URISyntaxException e) {
                 throw new IllegalStateException("cannot read the language files", e);
             }
         }

@@ -9,10 +9,11 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 import org.apache.commons.lang3.tuple.Pair;
 
 /**
- * Subscribed on the client dist only. The four static booleans are set only by onLoad, so they
- * stay false until a matching config event arrives.
+ * Subscribed on the mod bus, which carries config events, on the client dist only. The four
+ * static booleans are set only by onLoad, so they stay false until a matching config event
+ * arrives.
  */
-@EventBusSubscriber(modid = CreateJustEnoughTime.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = CreateJustEnoughTime.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class AllConfig {
     private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
     public static final Client CLIENT;

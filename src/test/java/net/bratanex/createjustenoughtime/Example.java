@@ -23,6 +23,7 @@ import net.minecraft.world.item.crafting.RecipeHolder;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.config.ModConfigEvent;
@@ -52,10 +53,12 @@ public class Example {
 
         // The loader builds the mod and its client entry, then loads the config.
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+        IEventBus gameBus = BusBuilder.builder().build();
         ModContainer container = new ModContainer(CreateJustEnoughTime.MOD_ID);
         new CreateJustEnoughTime(modBus, container);
         new CreateJustEnoughTimeClient(container);
-        modBus.register(AllConfig.class);
+        // Each subscriber goes on the bus its annotation names.
+        (AllConfig.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(AllConfig.class);
         for (ModConfig config : container.getConfigs()) {
             modBus.post(new ModConfigEvent.Loading(config));
         }

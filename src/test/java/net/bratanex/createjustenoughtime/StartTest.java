@@ -7,6 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.config.ModConfigEvent;
@@ -21,6 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 class StartTest {
     private final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+    private final IEventBus gameBus = BusBuilder.builder().build();
     private final ModContainer container = new ModContainer(CreateJustEnoughTime.MOD_ID);
 
     @Test
@@ -39,7 +41,7 @@ class StartTest {
 
     @Test
     void onLoadCachesTheValuesOfItsOwnSpecOnlyOnEveryLoadOrReload() {
-        modBus.register(AllConfig.class);
+        (AllConfig.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(AllConfig.class);
         ModConfigSpec otherSpec = new ModConfigSpec.Builder().configure(builder -> builder.define("other", true)).getRight();
 
         modBus.post(new ModConfigEvent.Loading(new ModConfig(ModConfig.Type.CLIENT, otherSpec)));

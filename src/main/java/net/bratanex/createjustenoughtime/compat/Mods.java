@@ -111,8 +111,7 @@ public enum Mods {
     public static ModInfo getModInfo(String id) {
         if (modInfoMap == null) {
             modInfoMap = new HashMap<>();
-            List<ModInfo> mods = FMLLoader.getLoadingModList().getMods();
-            for (ModInfo mod : mods) {
+            for (ModInfo mod : FMLLoader.getLoadingModList().getMods()) {
                 modInfoMap.put(mod.getModId(), mod);
             }
         }

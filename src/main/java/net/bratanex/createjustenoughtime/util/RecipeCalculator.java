@@ -18,8 +18,7 @@ public class RecipeCalculator {
     public static int findBulkSize(Recipe<?> recipe) {
         // Max stack size of the first item found among the ingredients
         for (Ingredient ingredient : recipe.getIngredients()) {
-            ItemStack[] items = ingredient.getItems();
-            for (ItemStack item : items) {
+            for (ItemStack item : ingredient.getItems()) {
                 return item.getMaxStackSize();
             }
         }

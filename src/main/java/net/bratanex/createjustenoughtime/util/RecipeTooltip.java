@@ -58,8 +58,7 @@ public class RecipeTooltip {
     }
 
     public static void addDescText(ITooltipBuilder tooltip, String translationString) {
-        Component descriptionMutableComponent = Component.translatable(translationString).withStyle(ChatFormatting.GRAY);
-        addDescText(tooltip, descriptionMutableComponent, Style.EMPTY.applyFormat(ChatFormatting.GRAY));
+        addDescText(tooltip, Component.translatable(translationString).withStyle(ChatFormatting.GRAY), Style.EMPTY.applyFormat(ChatFormatting.GRAY));
     }
 
     public static void addDescText(ITooltipBuilder tooltip, Component translatable, Style chatStyle) {
